@@ -45,7 +45,7 @@ public class TimedScreensTest {
     }
 
     @Test
-    public void opensNextScreenAndShowsInterstitialAfterTenSeconds() throws Exception {
+    public void opensNextScreenAndShowsInterstitialAfterTenSeconds() {
         long created = SystemClock.uptimeMillis();
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -56,9 +56,7 @@ public class TimedScreensTest {
         Intent intent = app.getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-        Activity opened = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        Activity opened = Robolectric.buildActivity(next, intent).setup().get();
         assertEquals(1, ((ViewGroup) opened.findViewById(android.R.id.content)).getChildCount());
     }
 
