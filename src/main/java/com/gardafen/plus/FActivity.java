@@ -29,7 +29,7 @@ public class FActivity extends Activity {
         // After the delay, move on to the next screen unless the user backed out
         this.myHandler.postDelayed(new Runnable() {
             public void run() {
-                // This runs even after a back press, so this screen never stays in the back stack
+                // This may run even after back press, so this screen never stays in the back stack
                 // behind GActivity.
                 FActivity.this.finish();
                 if (!FActivity.this.backbtnPress) {
@@ -44,11 +44,18 @@ public class FActivity extends Activity {
     }
 
     public void onBackPressed() {
-        // The flag is set first because the pending runnable is never cancelled; the flag makes it
-        // skip starting GActivity.
+        // The flag is set first because the pending runnable is cancelled only when this screen is
+        // destroyed, which back may not do; the flag makes it skip starting GActivity.
         this.backbtnPress = true;
         super.onBackPressed();
         StartAppAd.onBackPressed(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A rotation destroys this instance; its pending runnable must not open the next screen.
+        this.myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private Handler myHandler;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
@@ -70,6 +71,18 @@ public class TimedScreensTest {
         idleUntil(created + 10000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+    }
+
+    @Test
+    public void rotationBeforeTenSecondsOpensNextScreenOnce() {
+        long created = SystemClock.uptimeMillis();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        idleUntil(created + 5000);
+        controller.recreate();
+        idleUntil(created + 30000);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(next.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 
     private static void idleUntil(long uptimeMillis) {
