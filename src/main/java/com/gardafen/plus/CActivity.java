@@ -38,7 +38,7 @@ public class CActivity extends Activity {
                     CActivity.this.displayInterstitial();
                 }
             }
-        }, 10000);
+        }, SECOND_DURATION);
     }
 
     public void onBackPressed() {

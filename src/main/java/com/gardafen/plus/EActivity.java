@@ -40,7 +40,7 @@ public class EActivity extends Activity {
                     EActivity.this.displayInterstitial();
                 }
             }
-        }, 10000);
+        }, SECOND_DURATION);
     }
 
     public void onBackPressed() {

@@ -40,7 +40,7 @@ public class FActivity extends Activity {
                     FActivity.this.displayInterstitial();
                 }
             }
-        }, 10000);
+        }, SECOND_DURATION);
     }
 
     public void onBackPressed() {

@@ -40,7 +40,7 @@ public class MActivity extends Activity {
                     MActivity.this.displayInterstitial();
                 }
             }
-        }, 10000);
+        }, SECOND_DURATION);
     }
 
     public void onBackPressed() {

@@ -40,7 +40,7 @@ public class YActivity extends Activity {
                     YActivity.this.displayInterstitial();
                 }
             }
-        }, 10000);
+        }, SECOND_DURATION);
     }
 
     public void onBackPressed() {
