@@ -23,8 +23,7 @@ public class FActivity extends Activity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
         myHandler = new Handler();
         // After the delay, move on to the next screen unless the user backed out
         this.myHandler.postDelayed(new Runnable() {
